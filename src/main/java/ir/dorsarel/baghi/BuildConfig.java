@@ -1,0 +1,5 @@
+package ir.dorsarel.baghi;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

@@ -1,0 +1,23 @@
+package ir.dorsarel.baghi;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.webkit.WebView;
+
+public class Pavaraghi extends Activity {
+	/** Called when the activity is first created. */
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.pavaraghi);
+
+		WebView wv = (WebView) findViewById(R.id.wv);
+		// 0x00000000 is fully transparent ARGB, so the layout background shows through the page.
+		wv.setBackgroundColor(0x00000000);
+		wv.setHorizontalScrollBarEnabled(false);
+		// Loads the page bundled in the app's assets folder.
+		wv.loadUrl("file:///android_asset/pavaraghi.html");
+		wv.getSettings().setDefaultFontSize(22);
+
+	}
+}

@@ -1,0 +1,68 @@
+package ir.dorsarel.baghi;
+
+public class Utilities {
+
+	public String milliSecondsToTimer(long milliseconds){
+	    String finalTimerString = "";
+	    String secondsString = "";
+
+
+	    // Convert total duration into time
+	       int hours = (int)( milliseconds / (1000*60*60));
+	       int minutes = (int)(milliseconds % (1000*60*60)) / (1000*60);
+	       int seconds = (int) ((milliseconds % (1000*60*60)) % (1000*60) / 1000);
+	    // Add hours if there
+	    if(hours > 0){
+	        finalTimerString = hours + ":";
+	    }
+
+	    // Prepending 0 to seconds if it is one digit
+	    if(seconds < 10){
+	        secondsString = "0" + seconds;
+	    }else{
+	        secondsString = "" + seconds;}
+
+	    finalTimerString = finalTimerString + minutes + ":" + secondsString;
+
+	    // return timer string
+	    return finalTimerString;
+	}
+	
+	/**
+	* Function to get Progress percentage
+	* @param currentDuration
+	* @param totalDuration
+	* */
+	public int getProgressPercentage(long currentDuration, long totalDuration){
+	    Double percentage = (double) 0;
+
+	    // Both values are cut to whole seconds first. A total under 1000 ms makes the divisor
+	    // zero.
+	    long currentSeconds = (int) (currentDuration / 1000);
+	    long totalSeconds = (int) (totalDuration / 1000);
+
+	    // calculating percentage
+	    percentage =(((double)currentSeconds)/totalSeconds)*100;
+	    // return percentage
+	    return percentage.intValue();
+	}
+
+	/**
+	* Function to change progress to timer
+	* @param progress
+	* @param totalDuration
+	* returns current duration in milliseconds
+	* */
+	public int progressToTimer(int progress, int totalDuration) {
+	    int currentDuration = 0;
+	    // Example: progress 50 of 181,500 ms uses 181 s, giving 90.5, cut to 90, returned as
+	    // 90,000 ms.
+	    totalDuration = totalDuration / 1000;
+	    currentDuration = (int) ((((double)progress) / 100) * totalDuration);
+
+	    // return current duration in milliseconds
+	    return currentDuration * 1000;
+	}
+	
+
+}
