@@ -50,8 +50,8 @@ public class Alaaghe extends ListActivity {
 		// "mydb" asset is then written over databases/faslha and the query is run again. If the
 		// copy throws, faslha keeps the empty list and onResume still calls refreshDisplay.
 		if (faslha.size() == 0) {
-			String databasePathString = "/data/data/" + getPackageName()
-					+ "/databases";
+			String databasePathString = getDatabasePath(DBAdapter.DATABASE_NAME)
+					.getParent();
 
 			try {
 
@@ -76,8 +76,7 @@ public class Alaaghe extends ListActivity {
 	@Override
 	protected void onListItemClick(ListView l, View v, int position, long id) {
 		super.onListItemClick(l, v, position, id);
-		// position indexes the faslha field, which onResume may have reassigned since the adapter
-		// was built.
+		// position indexes the faslha field, the list that refreshDisplay last showed.
 		Faslha fasl = faslha.get(position);
 
 		Intent next = new Intent(this, ShowJeldha.class);
@@ -102,13 +101,10 @@ public class Alaaghe extends ListActivity {
 
 	public void refreshDisplay() {
 		Log.i("jahad", faslha.size() + "= tedad dastanha");
-		// Only the first call creates the adapter. It keeps the list it was given then, and later
-		// lists assigned to faslha are not passed to it.
-		if (lst.getAdapter() == null) {
-			ArrayAdapter<Faslha> aa = new FaslhaAdapter(Alaaghe.this, faslha);
+		// Each call builds a new adapter, so the list shown is the faslha that a tap indexes.
+		ArrayAdapter<Faslha> aa = new FaslhaAdapter(Alaaghe.this, faslha);
 
-			setListAdapter(aa);
-		}
+		setListAdapter(aa);
 
 	}
 

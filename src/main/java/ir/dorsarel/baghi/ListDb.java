@@ -58,8 +58,8 @@ public class ListDb extends ListActivity {
 		// written over databases/faslha and the query is rerun. Nothing is displayed here, because
 		// onResume follows onCreate and builds the list.
 		if (faslha.size() == 0) {
-			String databasePathString = "/data/data/" + getPackageName()
-					+ "/databases";
+			String databasePathString = getDatabasePath(DBAdapter.DATABASE_NAME)
+					.getParent();
 
 			try {
 
