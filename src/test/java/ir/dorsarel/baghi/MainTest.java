@@ -73,7 +73,7 @@ public class MainTest {
 		assertTrue(Main.player.isLooping());
 		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(Main.player).getState());
 
-		controller.pause();
+		controller.pause().stop();
 		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(Main.player).getState());
 
 		main.findViewById(R.id.btnsokhanan).performClick();
