@@ -41,7 +41,7 @@ public class Search extends ListDb implements TextWatcher {
 	}
 
 	@Override
-	public void onTextChanged(CharSequence s, int before, int count, int after) {
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
 	}
 
 }
