@@ -28,7 +28,7 @@ public class Main extends Activity implements Animation.AnimationListener,
 
 	/**
 	 * Static so that onPause and onStop can reach the player that the background task created.
-	 * Each resume replaces it with a new MediaPlayer.
+	 * Each resume replaces it with a new MediaPlayer; null while none plays.
 	 */
 	public static MediaPlayer player;
 
@@ -185,14 +185,24 @@ public class Main extends Activity implements Animation.AnimationListener,
 
 	@Override
 	protected void onStop() {
-		player.stop();
+		if (player != null)
+			player.stop();
 		super.onStop();
 
 	}
 
 	@Override
 	protected void onPause() {
-		player.stop();
+		// The task may not have made its player yet: cancelled, it makes none. Each resume makes a
+		// new player, so this one is released.
+		synchronized (Main.class) {
+			mBackgroundSound.cancel(false);
+			if (player != null) {
+				player.stop();
+				player.release();
+				player = null;
+			}
+		}
 		super.onPause();
 
 	}
@@ -213,10 +223,14 @@ public class Main extends Activity implements Animation.AnimationListener,
 		protected Void doInBackground(Void... params) {
 			// The raw track loops at full volume. Each argument to setVolume is a channel gain in
 			// the range 0 to 1.
-			player = MediaPlayer.create(Main.this, R.raw.baghi);
-			player.setLooping(true); // Set looping
-			player.setVolume(1, 1);
-			player.start();
+			synchronized (Main.class) {
+				if (isCancelled())
+					return null;
+				player = MediaPlayer.create(Main.this, R.raw.baghi);
+				player.setLooping(true); // Set looping
+				player.setVolume(1, 1);
+				player.start();
+			}
 
 			return null;
 		}

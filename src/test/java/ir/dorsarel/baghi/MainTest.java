@@ -3,6 +3,7 @@ package ir.dorsarel.baghi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -25,8 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.util.DataSource;
 
 /** Main as the launcher starts it: its buttons, music, help and Back dialog. */
@@ -73,12 +77,28 @@ public class MainTest {
 		assertTrue(Main.player.isLooping());
 		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(Main.player).getState());
 
+		MediaPlayer played = Main.player;
 		controller.pause().stop();
-		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(Main.player).getState());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(played).getState());
+		// Coming back plays the music again, on a new player.
+		controller.restart().resume();
+		main.mBackgroundSound.get(10, TimeUnit.SECONDS);
+		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(Main.player).getState());
 
 		main.findViewById(R.id.btnsokhanan).performClick();
 		assertEquals(KetabMain.class.getName(),
 				shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void leavingBeforeTheMusicIsMadeLeavesNonePlaying() throws Exception {
+		registerMedia(R.raw.baghi);
+		PausedExecutorService background = new PausedExecutorService();
+		ShadowPausedAsyncTask.overrideExecutor(background);
+		Main.player = null; // as on the first launch
+		Robolectric.buildActivity(Main.class).setup().pause().stop();
+		background.runAll();
+		assertNull(Main.player);
 	}
 
 	@Test
