@@ -97,7 +97,7 @@ public class DBAdapter {
 	
 	
 	/**
-	 * An empty cursor gives an empty list, never null.
+	 * An empty cursor gives an empty list, never null. The cursor is closed once read.
 	 */
 	private List<Faslha> cursorToList(Cursor cursor){
 		List<Faslha> nams=new ArrayList<Faslha>();
@@ -113,9 +113,13 @@ public class DBAdapter {
 
 
 				nams.add(nam);
-			}return nams;
-		}else 
+			}
+			cursor.close();
 			return nams;
+		}else {
+			cursor.close();
+			return nams;
+		}
 		
 	}
 	
