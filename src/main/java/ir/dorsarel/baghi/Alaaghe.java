@@ -115,6 +115,12 @@ public class Alaaghe extends ListActivity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		db.close();
+		super.onDestroy();
+	}
+
+	@Override
 	protected void onResume() {
 
 		super.onResume();
