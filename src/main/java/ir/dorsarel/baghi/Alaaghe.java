@@ -20,7 +20,7 @@ import java.io.OutputStream;
 import java.util.List;
 
 /**
- * Lists the rows returned by findFAVContacts. Tapping a row opens ShowJeldha with that row passed
+ * Lists the rows returned by findFavFaslha. Tapping a row opens ShowJeldha with that row passed
  * as the "thisfasl" extra.
  */
 public class Alaaghe extends ListActivity {
@@ -45,7 +45,7 @@ public class Alaaghe extends ListActivity {
 		db = new DBAdapter(getBaseContext());
 		db.open();
 		// copy the bundled database when nothing is found
-		faslha = db.findFAVContacts();
+		faslha = db.findFavFaslha();
 		// An empty result is taken to mean the bundled database has not been copied yet. The
 		// "mydb" asset is then written over databases/faslha and the query is run again. If the
 		// copy throws, faslha keeps the empty list and onResume still calls refreshDisplay.
@@ -58,7 +58,7 @@ public class Alaaghe extends ListActivity {
 				CopyDB(getBaseContext().getAssets().open("mydb"),
 						new FileOutputStream(databasePathString + "/" + "faslha"));
 				Log.i("jahad", "db copy shod");
-				faslha = db.findFAVContacts();
+				faslha = db.findFavFaslha();
 				refreshDisplay();
 				Log.i("jahad", faslha.size() + "= tedad dastanha");
 
@@ -127,10 +127,10 @@ public class Alaaghe extends ListActivity {
 
 		if (isALL) {
 
-			faslha = db.findFAVContacts();
+			faslha = db.findFavFaslha();
 		} else {
 
-			faslha = db.findFAVContacts();
+			faslha = db.findFavFaslha();
 
 		}
 		refreshDisplay();

@@ -21,7 +21,7 @@ import java.io.OutputStream;
 import java.util.List;
 
 /**
- * Lists all rows from getAllContacts. Tapping a row opens ShowJeldha with that row passed as
+ * Lists all rows from getAllFaslha. Tapping a row opens ShowJeldha with that row passed as
  * "thisfasl".
  */
 public class ListDb extends ListActivity {
@@ -53,7 +53,7 @@ public class ListDb extends ListActivity {
 		db = new DBAdapter(getBaseContext());
 		db.open();
 		// copy the bundled database when it is empty
-		faslha = db.getAllContacts();
+		faslha = db.getAllFaslha();
 		// An empty table is taken to mean the bundled database has not been copied yet. "mydb" is
 		// written over databases/faslha and the query is rerun. Nothing is displayed here, because
 		// onResume follows onCreate and builds the list.
@@ -66,7 +66,7 @@ public class ListDb extends ListActivity {
 				CopyDB(getBaseContext().getAssets().open("mydb"),
 						new FileOutputStream(databasePathString + "/" + "faslha"));
 				Log.i("jahad", "db copy shod");
-				faslha = db.getAllContacts();
+				faslha = db.getAllFaslha();
 
 				Log.i("jahad", faslha.size() + "= tedad dastanha");
 
@@ -125,13 +125,13 @@ public class ListDb extends ListActivity {
 		// foreground.
 		db.open();
 
-		// isALL is only ever set to true in this class, so getAllContacts is the branch taken.
+		// isALL is only ever set to true in this class, so getAllFaslha is the branch taken.
 		if (isALL) {
 
-			faslha = db.getAllContacts();
+			faslha = db.getAllFaslha();
 		} else {
 
-			faslha = db.findFAVContacts();
+			faslha = db.findFavFaslha();
 
 		}
 		refreshDisplay();

@@ -27,7 +27,7 @@ public class Search extends ListDb implements TextWatcher {
 
 	@Override
 	public void refreshDisplay() {
-		faslha = db.findContacts(et.getText().toString(), DBAdapter.KEY_MATN);
+		faslha = db.findFaslha(et.getText().toString(), DBAdapter.KEY_MATN);
 		setListAdapter(new FaslhaAdapter(Search.this, faslha));
 	}
 

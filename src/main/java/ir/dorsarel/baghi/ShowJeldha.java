@@ -104,7 +104,7 @@ public class ShowJeldha extends Activity {
 		super.onPause();
 		// Persists the favourite state before the adapter closes, so the save must stay ahead of
 		// close().
-		db.updateContact(faslha);
+		db.updateFaslha(faslha);
 		db.close();
 	}
 	@Override

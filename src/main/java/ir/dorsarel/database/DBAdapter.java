@@ -23,7 +23,7 @@ public class DBAdapter {
 	public static final String DATABASE_TABLE = "faslha";
 
 	/**
-	 * The fav column defaults to 0, and findFAVContacts treats 1 as marked.
+	 * The fav column defaults to 0, and findFavFaslha treats 1 as marked.
 	 */
 	static final String CREATE_TABLE = "CREATE  TABLE faslha (id INTEGER PRIMARY KEY  NOT NULL , onvan TEXT, matn TEXT, fav INTEGER NOT NULL  DEFAULT 0)";
 	private static class DatabaseHelper extends SQLiteOpenHelper{
@@ -57,7 +57,7 @@ public class DBAdapter {
 	SQLiteDatabase db;
 	DatabaseHelper DBHelper;
 	final Context context;
-	String[] yek_name={"id","onvan","matn","fav"};
+	String[] columns={"id","onvan","matn","fav"};
 	
 	public  DBAdapter (Context ctx){
 		this.context = ctx;
@@ -77,11 +77,10 @@ public class DBAdapter {
 	}
 	
 	
-	public List<Faslha> getAllContacts(){ //baraye gereftane list asami asharha
-		Cursor cursor=db.query(DATABASE_TABLE, yek_name, null,  //table ra az database mikhanad be surate yek cursor
+	public List<Faslha> getAllFaslha(){ //baraye gereftane list asami asharha
+		Cursor cursor=db.query(DATABASE_TABLE, columns, null,  //table ra az database mikhanad be surate yek cursor
 				null, null, null, null);
-		List<Faslha>nams=cursorToList(cursor);
-		return nams;	
+		return cursorToList(cursor);
 	}
 	
 	
@@ -89,10 +88,9 @@ public class DBAdapter {
 	 * The query must select the id, onvan, matn and fav columns, since cursorToList reads each of
 	 * them by name.
 	 */
-	public List<Faslha> geta(String d){ //baraye gereftane list ba query delkhah
-		Cursor cursor=db.rawQuery(d, null);
-		List<Faslha>nams=cursorToList(cursor);
-		return nams;	
+	public List<Faslha> queryFaslha(String query){ //baraye gereftane list ba query delkhah
+		Cursor cursor=db.rawQuery(query, null);
+		return cursorToList(cursor);
 	}
 	
 	
@@ -100,25 +98,25 @@ public class DBAdapter {
 	 * An empty cursor gives an empty list, never null. The cursor is closed once read.
 	 */
 	private List<Faslha> cursorToList(Cursor cursor){
-		List<Faslha> nams=new ArrayList<Faslha>();
+		List<Faslha> faslha=new ArrayList<Faslha>();
 		
 		if (cursor.getCount()>0){
 			while (cursor.moveToNext()) {
 
-					Faslha nam=new Faslha();
-					nam.setId(cursor.getInt(cursor.getColumnIndex(KEY_ID)));
-					nam.setOnvan(cursor.getString (cursor.getColumnIndex(KEY_ONVAN)));
-					nam.setMatn(cursor.getString(cursor.getColumnIndex(KEY_MATN)));
-					nam.setFav(cursor.getInt(cursor.getColumnIndex(KEY_FAV)));
+					Faslha fasl=new Faslha();
+					fasl.setId(cursor.getInt(cursor.getColumnIndex(KEY_ID)));
+					fasl.setOnvan(cursor.getString (cursor.getColumnIndex(KEY_ONVAN)));
+					fasl.setMatn(cursor.getString(cursor.getColumnIndex(KEY_MATN)));
+					fasl.setFav(cursor.getInt(cursor.getColumnIndex(KEY_FAV)));
 
 
-				nams.add(nam);
+				faslha.add(fasl);
 			}
 			cursor.close();
-			return nams;
+			return faslha;
 		}else {
 			cursor.close();
-			return nams;
+			return faslha;
 		}
 		
 	}
@@ -127,58 +125,56 @@ public class DBAdapter {
 	/**
 	 * The id must exist: the first matching row is returned.
 	 */
-	public Faslha getContact( int new_id) throws SQLException //  baraye khandane yek nafar az database
+	public Faslha getFaslha( int id) throws SQLException //  baraye khandane yek nafar az database
 	{
-		List<Faslha>nams=new ArrayList<Faslha>();
-		Cursor cursor=db.query(true, DATABASE_TABLE,yek_name ,  //distinct=true     column=yek_name     table=DATABASE_TABLE
-				KEY_ID + " == '" + new_id + "'", null, null, null, null, null);
-		Faslha nam = new Faslha();
+		List<Faslha>faslha=new ArrayList<Faslha>();
+		Cursor cursor=db.query(true, DATABASE_TABLE,columns ,  //distinct=true     column=columns     table=DATABASE_TABLE
+				KEY_ID + " == '" + id + "'", null, null, null, null, null);
+		Faslha fasl = new Faslha();
 		if (cursor != null) {
-			nams=cursorToList(cursor);
+			faslha=cursorToList(cursor);
 		}
-		Log.i(TAG, nam.getOnvan() + ",database");
-		return	 nams.get(0);
+		Log.i(TAG, fasl.getOnvan() + ",database");
+		return	 faslha.get(0);
 	}
 
 	/**
-	 * The text is wrapped in % so that any substring matches. row is put into the SQL as a column
+	 * The text is wrapped in % so that any substring matches. column is put into the SQL as a column
 	 * name.
 	 */
-	public List<Faslha> findContacts( String nam, String row) throws SQLException //  baray peyda kardane yek nafar az database
+	public List<Faslha> findFaslha( String text, String column) throws SQLException //  baray peyda kardane yek nafar az database
 	{
 
-		Cursor cursor=db.query(true, DATABASE_TABLE,yek_name ,  //distinct=true     column=yek_name     table=DATABASE_TABLE
-				 row + " LIKE ?", new String[]{"%" + nam + "%"}, null, null, null, null);
+		Cursor cursor=db.query(true, DATABASE_TABLE,columns ,  //distinct=true     column=columns     table=DATABASE_TABLE
+				 column + " LIKE ?", new String[]{"%" + text + "%"}, null, null, null, null);
 
-		List<Faslha>nams=cursorToList(cursor);
-		return   nams;
+		return cursorToList(cursor);
 	}
 
-	public List<Faslha> findFAVContacts() throws SQLException //  baray khandane favorite-ha az database
+	public List<Faslha> findFavFaslha() throws SQLException //  baray khandane favorite-ha az database
 	{
 
-		Cursor cursor=db.query(true, DATABASE_TABLE,yek_name ,  //distinct=true     column=yek_name     table=DATABASE_TABLE
+		Cursor cursor=db.query(true, DATABASE_TABLE,columns ,  //distinct=true     column=columns     table=DATABASE_TABLE
 				KEY_FAV + " == 1", null, null, null, null, null);
 
-		List<Faslha>nams=cursorToList(cursor);
-		return   nams;
+		return cursorToList(cursor);
 	}
 
 
 
 
 	/**
-	 * Every column is written, so fields left unset on up_nam overwrite stored values. Returns
+	 * Every column is written, so fields left unset on fasl overwrite stored values. Returns
 	 * true only if a row with that id was changed.
 	 */
-	public boolean updateContact ( Faslha up_nam) { 
+	public boolean updateFaslha ( Faslha fasl) { 
 		ContentValues args = new ContentValues();  // baraye zakhire asharha dar database
-		args.put(KEY_ID, up_nam.getId());
-		args.put(KEY_ONVAN, up_nam.getOnvan());
-		args.put(KEY_MATN, up_nam.getMatn());
-		args.put(KEY_FAV, up_nam.getFav());
+		args.put(KEY_ID, fasl.getId());
+		args.put(KEY_ONVAN, fasl.getOnvan());
+		args.put(KEY_MATN, fasl.getMatn());
+		args.put(KEY_FAV, fasl.getFav());
 
-		return db.update(DATABASE_TABLE, args, KEY_ID + "=" + up_nam.getId(), null) > 0;
+		return db.update(DATABASE_TABLE, args, KEY_ID + "=" + fasl.getId(), null) > 0;
 
 	}
 

@@ -22,14 +22,14 @@ public class RulesTest {
 		Robolectric.buildActivity(ListDb.class).setup();
 		DBAdapter db = new DBAdapter(RuntimeEnvironment.getApplication()).open();
 
-		assertEquals("سخن دوم", db.getContact(2).getOnvan());
-		assertEquals(2, db.geta("SELECT * FROM faslha WHERE id > 1").size());
+		assertEquals("سخن دوم", db.getFaslha(2).getOnvan());
+		assertEquals(2, db.queryFaslha("SELECT * FROM faslha WHERE id > 1").size());
 
-		Faslha unknown = db.getContact(1);
+		Faslha unknown = db.getFaslha(1);
 		unknown.setId(99);
 		unknown.setFav(1);
-		assertFalse(db.updateContact(unknown));
-		assertEquals(0, db.findFAVContacts().size());
+		assertFalse(db.updateFaslha(unknown));
+		assertEquals(0, db.findFavFaslha().size());
 		db.close();
 	}
 
