@@ -36,7 +36,7 @@ public class FaslhaAdapter extends ArrayAdapter<Faslha> {
 		// This is the same list that was handed to the super constructor.
 		Faslha fasl = faslha.get(position);
 
-		TextView tvDastan = (TextView) itemView.findViewById(R.id.itm_namDastan);
+		TextView tvDastan = itemView.findViewById(R.id.itm_namDastan);
 		tvDastan.setText(fasl.getOnvan());
 
 		return itemView;

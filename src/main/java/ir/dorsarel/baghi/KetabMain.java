@@ -21,11 +21,11 @@ public class KetabMain extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ketabmain);
 
-		btnalaaghe = (ImageView) findViewById(R.id.btnalaaghe);
-		btnlistsokhanan = (ImageView) findViewById(R.id.btnlistsokhanan);
-		btnpavaraghi = (ImageView) findViewById(R.id.btnpavaraghi);
-		btnsearch = (ImageView) findViewById(R.id.btnsearch);
-		btnsetting = (ImageView) findViewById(R.id.btnsetting);
+		btnalaaghe = findViewById(R.id.btnalaaghe);
+		btnlistsokhanan = findViewById(R.id.btnlistsokhanan);
+		btnpavaraghi = findViewById(R.id.btnpavaraghi);
+		btnsearch = findViewById(R.id.btnsearch);
+		btnsetting = findViewById(R.id.btnsetting);
 
 		btnalaaghe.setOnClickListener(this);
 		btnlistsokhanan.setOnClickListener(this);

@@ -57,15 +57,15 @@ public class Main extends Activity implements Animation.AnimationListener,
 		alpha.setAnimationListener(this);
 		alpha1.setAnimationListener(this);
 
-		panjere = (ImageView) findViewById(R.id.panjere);
-		cheragh = (ImageView) findViewById(R.id.cheragh);
-		nurdarb = (ImageView) findViewById(R.id.nurdarb);
+		panjere = findViewById(R.id.panjere);
+		cheragh = findViewById(R.id.cheragh);
+		nurdarb = findViewById(R.id.nurdarb);
 
-		btnziaratname = (ImageView) findViewById(R.id.btnziaratname);
-		btnsokhanan = (ImageView) findViewById(R.id.btnsokhanan);
-		btnpanjsetareh = (ImageView) findViewById(R.id.btnpanjsetareh);
-		btndarbarehma = (ImageView) findViewById(R.id.btndarbarehma);
-		btnmahsulatma = (ImageView) findViewById(R.id.btnmahsulatma);
+		btnziaratname = findViewById(R.id.btnziaratname);
+		btnsokhanan = findViewById(R.id.btnsokhanan);
+		btnpanjsetareh = findViewById(R.id.btnpanjsetareh);
+		btndarbarehma = findViewById(R.id.btndarbarehma);
+		btnmahsulatma = findViewById(R.id.btnmahsulatma);
 
 		btnziaratname.setOnClickListener(this);
 		btnsokhanan.setOnClickListener(this);
@@ -248,7 +248,7 @@ public class Main extends Activity implements Animation.AnimationListener,
 			final Dialog dialog = new Dialog(ctx,
 					android.R.style.Theme_Translucent_NoTitleBar);
 			dialog.setContentView(R.layout.help);
-			Button b = (Button) dialog.findViewById(R.id.motavajeh);
+			Button b = dialog.findViewById(R.id.motavajeh);
 			// Dismissing the dialog does not save anything. Only ticking the checkbox stops it
 			// from appearing again.
 			b.setOnClickListener(new View.OnClickListener() {
@@ -258,7 +258,7 @@ public class Main extends Activity implements Animation.AnimationListener,
 				}
 			});
 			dialog.show();
-			final CheckBox cb = (CheckBox) dialog.findViewById(R.id.checkBox1);
+			final CheckBox cb = dialog.findViewById(R.id.checkBox1);
 			cb.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {

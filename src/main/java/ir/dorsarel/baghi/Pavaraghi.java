@@ -11,7 +11,7 @@ public class Pavaraghi extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.pavaraghi);
 
-		WebView wv = (WebView) findViewById(R.id.wv);
+		WebView wv = findViewById(R.id.wv);
 		// 0x00000000 is fully transparent ARGB, so the layout background shows through the page.
 		wv.setBackgroundColor(0x00000000);
 		wv.setHorizontalScrollBarEnabled(false);

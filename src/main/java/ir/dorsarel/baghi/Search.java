@@ -21,7 +21,7 @@ public class Search extends ListDb implements TextWatcher {
 		setContentView(R.layout.search);
 
 		lst = getListView();
-		et = (EditText) findViewById(R.id.et);
+		et = findViewById(R.id.et);
 		et.addTextChangedListener(this);
 	}
 

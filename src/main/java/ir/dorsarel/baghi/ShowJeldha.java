@@ -54,9 +54,9 @@ public class ShowJeldha extends Activity {
 		// that key, this line throws.
 		faslha = (Faslha) getIntent().getExtras().get("thisfasl");
 		Log.i("jahad", "fasl khunde shod"+faslha.getOnvan());
-		final TextView txt_matn = (TextView) findViewById(R.id.show_faslha);
-		final ImageView img_share = (ImageView) findViewById(R.id.show_share);
-		final ImageView img_fav = (ImageView) findViewById(R.id.show_fav);
+		final TextView txt_matn = findViewById(R.id.show_faslha);
+		final ImageView img_share = findViewById(R.id.show_share);
+		final ImageView img_fav = findViewById(R.id.show_fav);
 		
 		txt_matn.setTextSize(size);
 		txt_matn.setTypeface(my_font);

@@ -28,8 +28,8 @@ public class Ziarat extends Activity implements View.OnClickListener,
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ziarat);
 
-		play = (ImageView) findViewById(R.id.play);
-		sb = (SeekBar) findViewById(R.id.sb);
+		play = findViewById(R.id.play);
+		sb = findViewById(R.id.sb);
 		mp = MediaPlayer.create(this, R.raw.ziaratnameimamhasan);
 
 		play.setOnClickListener(this);

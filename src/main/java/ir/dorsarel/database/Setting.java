@@ -44,11 +44,11 @@ public class Setting extends Activity {
 		super.onCreate(savedInstanceState);
 		ctx=this;
 		setContentView(R.layout.setting);		
-		ImageView img_nur=(ImageView)findViewById(R.id.sett_nur);
-		ImageView img_mosbat=(ImageView)findViewById(R.id.sett_mosbat);
-		ImageView img_manfi=(ImageView)findViewById(R.id.sett_manfi);
-	Spinner sp_font=(Spinner)findViewById(R.id.sett_font);
-		txt_test = (TextView) findViewById(R.id.sett_test);
+		ImageView img_nur=findViewById(R.id.sett_nur);
+		ImageView img_mosbat=findViewById(R.id.sett_mosbat);
+		ImageView img_manfi=findViewById(R.id.sett_manfi);
+	Spinner sp_font=findViewById(R.id.sett_font);
+		txt_test = findViewById(R.id.sett_test);
 		//baray fonte nemone
 
 

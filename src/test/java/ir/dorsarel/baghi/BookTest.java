@@ -72,7 +72,7 @@ public class BookTest {
 	public void readingScreenSharesAndKeepsTheFavourite() {
 		ActivityController<ShowJeldha> controller = read(0);
 		ShowJeldha show = controller.get();
-		TextView text = (TextView) show.findViewById(R.id.show_faslha);
+		TextView text = show.findViewById(R.id.show_faslha);
 		assertEquals("متن نمونهٔ نخست: جای سخن اول کتاب.", text.getText().toString());
 		assertEquals(20f, text.getTextSize(), 0.01);
 		assertTrue((show.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
@@ -84,7 +84,7 @@ public class BookTest {
 		assertEquals(Intent.ACTION_SEND, send.getAction());
 		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("سخن نخست\nمتن نمونهٔ نخست"));
 
-		ImageView fav = (ImageView) show.findViewById(R.id.show_fav);
+		ImageView fav = show.findViewById(R.id.show_fav);
 		fav.performClick();
 		assertEquals(R.drawable.favon, shown(fav));
 		controller.pause();
@@ -129,13 +129,13 @@ public class BookTest {
 	public void settingsAreSavedOnLeavingAndReadByTheReadingScreen() {
 		ActivityController<Setting> controller = open(R.id.btnsetting, Setting.class);
 		Setting setting = controller.get();
-		TextView sample = (TextView) setting.findViewById(R.id.sett_test);
+		TextView sample = setting.findViewById(R.id.sett_test);
 		setting.findViewById(R.id.sett_mosbat).performClick();
 		setting.findViewById(R.id.sett_mosbat).performClick();
 		setting.findViewById(R.id.sett_manfi).performClick();
 		assertEquals(21f, sample.getTextSize(), 0.01);
 
-		ImageView lamp = (ImageView) setting.findViewById(R.id.sett_nur);
+		ImageView lamp = setting.findViewById(R.id.sett_nur);
 		lamp.performClick();
 		assertEquals(R.drawable.lampoff, shown(lamp));
 		assertEquals("نور صفحه بعد از مدتی خاموش می شود", ShadowToast.getTextOfLatestToast());
@@ -152,7 +152,7 @@ public class BookTest {
 		assertEquals(R.drawable.lampoff, shown((ImageView) again.findViewById(R.id.sett_nur)));
 
 		ShowJeldha show = read(0).get();
-		TextView text = (TextView) show.findViewById(R.id.show_faslha);
+		TextView text = show.findViewById(R.id.show_faslha);
 		assertEquals(21f, text.getTextSize(), 0.01);
 		assertEquals(Typeface.createFromAsset(show.getAssets(), "3.ttf"), text.getTypeface());
 		assertEquals(0, show.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);

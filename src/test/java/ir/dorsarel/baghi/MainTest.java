@@ -115,7 +115,7 @@ public class MainTest {
 		launch();
 		Dialog again = ShadowDialog.getLatestDialog();
 		assertTrue(again != help && again.isShowing());
-		CheckBox box = (CheckBox) again.findViewById(R.id.checkBox1);
+		CheckBox box = again.findViewById(R.id.checkBox1);
 		box.performClick();
 		// Unticking later leaves the flag written.
 		box.performClick();

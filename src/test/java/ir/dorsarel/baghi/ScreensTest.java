@@ -42,7 +42,7 @@ public class ScreensTest {
 		MainTest.registerMedia(R.raw.ziaratnameimamhasan);
 		ActivityController<Ziarat> controller = fromMain(R.id.btnziaratname, Ziarat.class);
 		Ziarat ziarat = controller.get();
-		ImageView play = (ImageView) ziarat.findViewById(R.id.play);
+		ImageView play = ziarat.findViewById(R.id.play);
 		SeekBar sb = (SeekBar) ziarat.findViewById(R.id.sb);
 		MediaPlayer mp = ziarat.mp;
 
