@@ -238,11 +238,11 @@ public class Main extends Activity implements Animation.AnimationListener,
 	}
 
 	private void showOverLay() {
-		// Mode 0 is MODE_PRIVATE. The flag is read once per onCreate, so the help dialog appears
+		// The flag is read once per onCreate, so the help dialog appears
 		// on every launch until it has been saved as true.
 		final SharedPreferences prefs = getSharedPreferences(
-				"ir.dorsarel.arbaein", 0);
-		Boolean dialogShown = prefs.getBoolean("dialogShown", false);
+				"ir.dorsarel.arbaein", MODE_PRIVATE);
+		boolean dialogShown = prefs.getBoolean("dialogShown", false);
 
 		if (!dialogShown) {
 			final Dialog dialog = new Dialog(ctx,

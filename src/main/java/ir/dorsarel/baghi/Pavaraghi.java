@@ -1,6 +1,7 @@
 package ir.dorsarel.baghi;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.webkit.WebView;
 
@@ -12,8 +13,8 @@ public class Pavaraghi extends Activity {
 		setContentView(R.layout.pavaraghi);
 
 		WebView wv = findViewById(R.id.wv);
-		// 0x00000000 is fully transparent ARGB, so the layout background shows through the page.
-		wv.setBackgroundColor(0x00000000);
+		// Transparent, so the layout background shows through the page.
+		wv.setBackgroundColor(Color.TRANSPARENT);
 		wv.setHorizontalScrollBarEnabled(false);
 		// Loads the page bundled in the app's assets folder.
 		wv.loadUrl("file:///android_asset/pavaraghi.html");

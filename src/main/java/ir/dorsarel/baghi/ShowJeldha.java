@@ -41,7 +41,7 @@ public class ShowJeldha extends Activity {
 		setContentView(R.layout.showjeldha);
 	     // Defaults when a key is unset: text size 20, keep-screen-on true, font "1", which loads
 	     // asset "1.ttf".
-	     sh  = getSharedPreferences("setting", 0);
+	     sh  = getSharedPreferences("setting", MODE_PRIVATE);
 	     size =sh.getInt("size?", 20);
 	     rushan=sh.getBoolean("rushan?", true);
 	     font = sh.getString("font?", "1");
@@ -65,7 +65,7 @@ public class ShowJeldha extends Activity {
 		}
 		txt_matn.setText(faslha.getMatn());
 		if(faslha.getFav()==1){
-			img_fav.setImageResource(R.drawable.favon);;
+			img_fav.setImageResource(R.drawable.favon);
 		}
 		img_share.setOnClickListener(new OnClickListener() {
 			

@@ -38,8 +38,8 @@ public class Utilities {
 
 	    // Both values are cut to whole seconds first. A total under 1000 ms makes the divisor
 	    // zero.
-	    long currentSeconds = (int) (currentDuration / 1000);
-	    long totalSeconds = (int) (totalDuration / 1000);
+	    long currentSeconds = currentDuration / 1000;
+	    long totalSeconds = totalDuration / 1000;
 
 	    // calculating percentage
 	    percentage =(((double)currentSeconds)/totalSeconds)*100;

@@ -55,7 +55,7 @@ public class Setting extends Activity {
 		sp_font.setOnItemSelectedListener(new cOnItemSelectedListener());
 
 		
-		sh =getSharedPreferences("setting", 0);
+		sh =getSharedPreferences("setting", MODE_PRIVATE);
     	// Keys end in "?" and must match those written in onPause. Defaults are size 20, screen
     	// light on and font "1".
     	size=sh.getInt("size?",20);
