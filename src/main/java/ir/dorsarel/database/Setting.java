@@ -52,7 +52,7 @@ public class Setting extends Activity {
 		//baray fonte nemone
 
 
-		sp_font.setOnItemSelectedListener(new cOnItemSelectedListener());
+		sp_font.setOnItemSelectedListener(new FontSelectedListener());
 
 		
 		sh =getSharedPreferences("setting", MODE_PRIVATE);
@@ -157,12 +157,12 @@ public class Setting extends Activity {
 		Log.i("jahad","size= "+size+" rushan= "+rushan+"font= "+font);
 		
 	}
-	public class cOnItemSelectedListener implements AdapterView.OnItemSelectedListener {
-		public void onItemSelected(AdapterView<?> parent, View arg1, int post,
+	public class FontSelectedListener implements AdapterView.OnItemSelectedListener {
+		public void onItemSelected(AdapterView<?> parent, View arg1, int position,
 								   long id) {
 			// The spinner item text becomes both the stored font name and the asset name, so items
 			// must match the .ttf files.
-			font=parent.getItemAtPosition(post).toString();
+			font=parent.getItemAtPosition(position).toString();
 			Log.i("jahad", font);
 			
 			my_font = Typeface.createFromAsset(getAssets(),
