@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** The book, each job started from KetabMain's button. */
+/** The book's screens, each started from KetabMain's button. */
 @RunWith(RobolectricTestRunner.class)
 public class BookTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The rules under the jobs that no job's test reaches. */
+/** The rules under the screens that no screen's test reaches. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
 
